@@ -40,7 +40,7 @@ public class ManyakEntity extends ErdmenslabirentsModElements.ModElement {
 	 * Built once at class load. Clients within 64 blocks track it, with its position sent every 3
 	 * ticks and a hitbox 0.7 wide and 2.2 tall.
 	 */
-	public static EntityType entity = (EntityType.Builder.func_220322_a(CustomEntity::new, EntityClassification.MONSTER)
+	public static EntityType entity = (EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.MONSTER)
 			.setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(3).setCustomClientFactory(CustomEntity::new)
 			.func_220321_a(0.7f, 2.2f)).func_206830_a("manyak").setRegistryName("manyak");
 	public ManyakEntity(ErdmenslabirentsModElements instance) {

@@ -1,0 +1,14 @@
+// Stand-in for the host.
+package net.minecraft.util;
+
+public record ResourceLocation(String namespace, String path) {
+	/** "ns:path"; with no namespace, minecraft. */
+	public ResourceLocation(String location) {
+		this(location.contains(":") ? location.substring(0, location.indexOf(':')) : "minecraft", location.substring(location.indexOf(':') + 1));
+	}
+
+	@Override
+	public String toString() {
+		return namespace + ":" + path;
+	}
+}

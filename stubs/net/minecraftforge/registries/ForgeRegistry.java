@@ -1,0 +1,30 @@
+// Stand-in for the host.
+package net.minecraftforge.registries;
+
+import java.util.Collection;
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+import net.minecraft.util.ResourceLocation;
+
+public class ForgeRegistry<V extends ForgeRegistryEntry<V>> {
+	public final Class<?> superType;
+	private final Map<ResourceLocation, V> entries = new LinkedHashMap<>();
+	public ForgeRegistry(Class<?> superType) {
+		this.superType = superType;
+	}
+
+	@SafeVarargs
+	public final void registerAll(V... values) {
+		for (V value : values)
+			entries.put(value.getRegistryName(), value);
+	}
+
+	public V getValue(ResourceLocation name) {
+		return entries.get(name);
+	}
+
+	public Collection<V> getValues() {
+		return entries.values();
+	}
+}
