@@ -47,6 +47,7 @@ class UpdateTickProceduresTest {
 						origins(new BlockPos(101, 63, 186), "3kapili5", "duvarxarti", List.of(new BlockPos(100, 63, 199)))),
 				new Procedure("EaUpdateTick", EaUpdateTickProcedure::executeProcedure, new BlockPos(100, 63, 201),
 						origins(new BlockPos(85, 63, 201), "3kapili5", "duvaryan", duvaryan)),
+				// Eeupt's fifth branch places 3kapili1 again, not 3kapili5.
 				new Procedure("Eeupt", EeuptProcedure::executeProcedure, new BlockPos(100, 63, 199),
 						origins(new BlockPos(85, 63, 170), "3kapili1", "duvaryan", duvaryan)));
 	}
