@@ -6,9 +6,7 @@ import java.lang.annotation.ElementType;
 import java.lang.reflect.Field;
 import java.nio.file.Files;
 import java.nio.file.Path;
-import java.util.HashMap;
 import java.util.List;
-import java.util.Map;
 import java.util.stream.Stream;
 
 import org.objectweb.asm.AnnotationVisitor;
@@ -22,7 +20,6 @@ import net.minecraft.client.renderer.entity.EntityRendererManager;
 import net.minecraft.client.renderer.entity.MobRenderer;
 import net.minecraft.entity.EntityType;
 import net.minecraft.entity.LivingEntity;
-import net.minecraft.entity.ai.attributes.AttributeModifierMap;
 import net.minecraft.util.ResourceLocation;
 import net.minecraftforge.client.event.ModelRegistryEvent;
 import net.minecraftforge.event.RegistryEvent;
@@ -58,9 +55,7 @@ public class ModLoader {
 		register(bus, scan, ForgeRegistries.BLOCKS);
 		register(bus, scan, ForgeRegistries.ITEMS);
 		register(bus, scan, ForgeRegistries.ENTITIES);
-		Map<EntityType<?>, AttributeModifierMap> attributes = new HashMap<>();
-		bus.post(new EntityAttributeCreationEvent(attributes));
-		LivingEntity.ATTRIBUTES.putAll(attributes);
+		bus.post(new EntityAttributeCreationEvent(LivingEntity.ATTRIBUTES));
 		bus.post(new FMLCommonSetupEvent());
 		bus.post(new ModelRegistryEvent());
 		return mod;
