@@ -68,12 +68,12 @@ public class ManyakEntity extends ErdmenslabirentsModElements.ModElement {
 			// Starts from the shared mob defaults, and each call overrides one base value. The
 			// finished map must be put before any instance spawns.
 			AttributeModifierMap.MutableAttribute ammma = MobEntity.func_233666_p_();
-			ammma = ammma.func_233815_a_(Attributes.field_233821_d_, (double) 0.4);
-			ammma = ammma.func_233815_a_(Attributes.field_233818_a_, (double) 5);
-			ammma = ammma.func_233815_a_(Attributes.field_233826_i_, (double) 0);
-			ammma = ammma.func_233815_a_(Attributes.field_233823_f_, (double) 2);
-			ammma = ammma.func_233815_a_(Attributes.field_233820_c_, (double) 0.1);
-			ammma = ammma.func_233815_a_(Attributes.field_233824_g_, (double) 80);
+			ammma = ammma.func_233815_a_(Attributes.field_233821_d_, 0.4);
+			ammma = ammma.func_233815_a_(Attributes.field_233818_a_, 5);
+			ammma = ammma.func_233815_a_(Attributes.field_233826_i_, 0);
+			ammma = ammma.func_233815_a_(Attributes.field_233823_f_, 2);
+			ammma = ammma.func_233815_a_(Attributes.field_233820_c_, 0.1);
+			ammma = ammma.func_233815_a_(Attributes.field_233824_g_, 80);
 			event.put(entity, ammma.func_233813_a_());
 		}
 	}
@@ -128,17 +128,17 @@ public class ManyakEntity extends ErdmenslabirentsModElements.ModElement {
 		@Override
 		public SoundEvent func_184639_G() {
 			// Sounds are looked up by name on each call.
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.bone_block.hit"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.bone_block.hit"));
 		}
 
 		@Override
 		public SoundEvent func_184601_bQ(DamageSource ds) {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.hurt"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.hurt"));
 		}
 
 		@Override
 		public SoundEvent func_184615_bR() {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.death"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.death"));
 		}
 	}
 }
