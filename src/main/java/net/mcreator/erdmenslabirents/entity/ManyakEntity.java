@@ -67,14 +67,14 @@ public class ManyakEntity extends ErdmenslabirentsModElements.ModElement {
 		public void onEntityAttributeCreation(EntityAttributeCreationEvent event) {
 			// Starts from the shared mob defaults, and each call overrides one base value. The
 			// finished map must be put before any instance spawns.
-			AttributeModifierMap.MutableAttribute ammma = MobEntity.func_233666_p_();
-			ammma = ammma.func_233815_a_(Attributes.field_233821_d_, 0.4);
-			ammma = ammma.func_233815_a_(Attributes.field_233818_a_, 5);
-			ammma = ammma.func_233815_a_(Attributes.field_233826_i_, 0);
-			ammma = ammma.func_233815_a_(Attributes.field_233823_f_, 2);
-			ammma = ammma.func_233815_a_(Attributes.field_233820_c_, 0.1);
-			ammma = ammma.func_233815_a_(Attributes.field_233824_g_, 80);
-			event.put(entity, ammma.func_233813_a_());
+			AttributeModifierMap.MutableAttribute attributes = MobEntity.func_233666_p_();
+			attributes = attributes.func_233815_a_(Attributes.field_233821_d_, 0.4);
+			attributes = attributes.func_233815_a_(Attributes.field_233818_a_, 5);
+			attributes = attributes.func_233815_a_(Attributes.field_233826_i_, 0);
+			attributes = attributes.func_233815_a_(Attributes.field_233823_f_, 2);
+			attributes = attributes.func_233815_a_(Attributes.field_233820_c_, 0.1);
+			attributes = attributes.func_233815_a_(Attributes.field_233824_g_, 80);
+			event.put(entity, attributes.func_233813_a_());
 		}
 	}
 
