@@ -48,10 +48,9 @@ public class AaUpdateTickProcedure {
 		double y = dependencies.get("y") instanceof Integer ? (int) dependencies.get("y") : (double) dependencies.get("y");
 		double z = dependencies.get("z") instanceof Integer ? (int) dependencies.get("z") : (double) dependencies.get("z");
 		IWorld world = (IWorld) dependencies.get("world");
-		double rnd = 0;
 		// rnd lies in [0, 10). The branches take 10%, 9%, 9%, 7%, 5%, 4%, 4% and 52%. An rnd of
 		// exactly 0 matches no branch, so nothing is placed.
-		rnd = (Math.random() * 10);
+		double rnd = Math.random() * 10;
 		// The int casts truncate toward zero, so -2.5 becomes -2, not -3.
 		if (!(world.func_180495_p(new BlockPos((int) (x + 1), (int) (y - 1), (int) z))).func_177230_c().equals(Gecilmez3Block.block)) {
 			if (rnd > 0 && rnd <= 1) {

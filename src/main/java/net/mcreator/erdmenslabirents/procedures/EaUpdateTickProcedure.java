@@ -55,13 +55,10 @@ public class EaUpdateTickProcedure {
 		double y = dependencies.get("y") instanceof Integer ? (int) dependencies.get("y") : (double) dependencies.get("y");
 		double z = dependencies.get("z") instanceof Integer ? (int) dependencies.get("z") : (double) dependencies.get("z");
 		IWorld world = (IWorld) dependencies.get("world");
-		double rnd = 0;
-		{
-			// rnd lies in [0, 10). Each branch below tests (low, high], so the ranges never
-			// overlap and at most one runs. An exact 0.0 matches none, and only the block clearing
-			// happens.
-			rnd = Math.random() * 10;
-		}
+		// rnd lies in [0, 10). Each branch below tests (low, high], so the ranges never
+		// overlap and at most one runs. An exact 0.0 matches none, and only the block clearing
+		// happens.
+		double rnd = Math.random() * 10;
 		// Unless a Gecilmez3 block is there, spawn a structure chosen by rnd
 		if (world.func_180495_p(new BlockPos((int) x, (int) (y - 1), (int) (z + 1))).func_177230_c() != Gecilmez3Block.block) {
 			// Chances by range width: 3kapili1 10%, 3kapili2 9%, 3kapili3 9%, 3kapili4 7%,

@@ -55,12 +55,9 @@ public class EeuptProcedure {
 		double y = dependencies.get("y") instanceof Integer ? (int) dependencies.get("y") : (double) dependencies.get("y");
 		double z = dependencies.get("z") instanceof Integer ? (int) dependencies.get("z") : (double) dependencies.get("z");
 		IWorld world = (IWorld) dependencies.get("world");
-		double rnd = 0;
-		{
-			// rnd lies in [0, 10). Branches test (low, high] with no overlap, so at most one runs.
-			// An exact 0.0 matches no range, and the block is only cleared.
-			rnd = Math.random() * 10;
-		}
+		// rnd lies in [0, 10). Branches test (low, high] with no overlap, so at most one runs.
+		// An exact 0.0 matches no range, and the block is only cleared.
+		double rnd = Math.random() * 10;
 		// Unless a Gecilmez3 block is there, spawn a structure chosen by rnd
 		if (world.func_180495_p(new BlockPos((int) x, (int) (y - 1), (int) (z - 1))).func_177230_c() != Gecilmez3Block.block) {
 			// Chances by range width: 3kapili1 15% (both 0–1.0 and 3.5–4.0), 3kapili2 9%, 3kapili3
